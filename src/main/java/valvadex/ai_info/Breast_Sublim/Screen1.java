@@ -28,6 +28,7 @@ import gnu.kawa.functions.GetNamedPart;
 import gnu.kawa.reflect.Invoke;
 import gnu.kawa.reflect.SlotGet;
 import gnu.kawa.reflect.SlotSet;
+import gnu.kawa.reflect.StaticFieldLocation;
 import gnu.lists.Consumer;
 import gnu.lists.FString;
 import gnu.lists.LList;
@@ -46,11 +47,11 @@ import gnu.mapping.Values;
 import gnu.mapping.WrongType;
 import gnu.math.IntNum;
 
-import kawa.lang.Promise;
+import gnu.mapping.Promise;
 import kawa.lib.lists;
 import kawa.lib.misc;
 import kawa.lib.ports;
-import kawa.lib.strings;
+import kawa.lib.kawa.mstrings;
 import kawa.standard.Scheme;
 import kawa.standard.require;
 
@@ -268,6 +269,7 @@ public class Screen1 extends Form implements Runnable {
   static final Class TOAST_CLASS;
   static final SimpleSymbol REPL_SYMBOL;
   static final SimpleSymbol SCREEN1_SYMBOL;
+  static final Procedure STRING_APPEND;
   static final Location openBracketLocation;
   static final Location blockIdIndicatorLocation;
   static final Location returnTagEnderLocation;
@@ -411,14 +413,15 @@ public class Screen1 extends Form implements Runnable {
       TOAST_CLASS = Toast.class;
       REPL_SYMBOL = (SimpleSymbol) new SimpleSymbol("repl").readResolve();
       SCREEN1_SYMBOL = (SimpleSymbol) new SimpleSymbol("Screen1").readResolve();
+      STRING_APPEND = (Procedure) StaticFieldLocation.make("kawa.lib.kawa.mstrings", "string-append").get();
       // Thread-local locations for the delimiters that wrap a repl error report. Reading one that
       // is unbound throws UnboundLocationException.
-      openBracketLocation = ThreadLocation.getInstance(OPEN_BRACKET_SYMBOL, null);
-      blockIdIndicatorLocation = ThreadLocation.getInstance(BLOCK_ID_INDICATOR_SYMBOL, null);
-      returnTagEnderLocation = ThreadLocation.getInstance(RETURN_TAG_ENDER_SYMBOL, null);
-      failureLocation = ThreadLocation.getInstance(FAILURE_SYMBOL, null);
-      resultIndicatorLocation = ThreadLocation.getInstance(RESULT_INDICATOR_SYMBOL, null);
-      closeBracketLocation = ThreadLocation.getInstance(CLOSE_BRACKET_SYMBOL, null);
+      openBracketLocation = new ThreadLocation(OPEN_BRACKET_SYMBOL);
+      blockIdIndicatorLocation = new ThreadLocation(BLOCK_ID_INDICATOR_SYMBOL);
+      returnTagEnderLocation = new ThreadLocation(RETURN_TAG_ENDER_SYMBOL);
+      failureLocation = new ThreadLocation(FAILURE_SYMBOL);
+      resultIndicatorLocation = new ThreadLocation(RESULT_INDICATOR_SYMBOL);
+      closeBracketLocation = new ThreadLocation(CLOSE_BRACKET_SYMBOL);
     } catch (Throwable undeclared) {
       // Sends any checked exception from static setup on unchanged.
       throw rethrow(undeclared);
@@ -653,7 +656,7 @@ public class Screen1 extends Form implements Runnable {
             throw unbound;
           }
           parts[8] = Scheme.applyToArgs.apply1(GetNamedPart.getNamedPart.apply2(value, GET_SYMBOL));
-          ports.display(strings.stringAppend(parts));
+          ports.display(STRING_APPEND.applyN(parts));
           // Flushes so the report reaches the reader right away instead of waiting in a buffer.
           ports.forceOutput();
         }
@@ -735,8 +738,8 @@ public class Screen1 extends Form implements Runnable {
     }
     runtimeRunnable.run();
     $Stdebug$Mnform$St = Boolean.FALSE;
-    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL));
-    FString globalVarsName = strings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
+    form$Mnenvironment = Environment.make(misc.symbol$To$String(SCREEN1_SYMBOL).toString());
+    FString globalVarsName = mstrings.stringAppend(misc.symbol$To$String(SCREEN1_SYMBOL), "-global-vars");
     global$Mnvar$Mnenvironment = Environment.make(globalVarsName == null ? null : globalVarsName.toString());
     Screen1 = null;
     form$Mnname$Mnsymbol = SCREEN1_SYMBOL;
@@ -1013,7 +1016,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Facebook$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_SYMBOL, DATA_URI_SYMBOL,
-        runtime.callYailPrimitive(strings.string$Mnappend,
+        runtime.callYailPrimitive(STRING_APPEND,
         LList.list1("http://ww.facebook.com/pages/Example-Page/100000000000000"), FACEBOOK_TEXT_POSITION, "make text"), TEXT_SYMBOL);
     return runtime.callComponentMethod(ACTIVITY_STARTER1_SYMBOL, START_ACTIVITY_SYMBOL, LList.Empty, LList.Empty);
   }
@@ -1051,7 +1054,7 @@ public class Screen1 extends Form implements Runnable {
   public Object Twitter$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_SYMBOL, DATA_URI_SYMBOL,
-        runtime.callYailPrimitive(strings.string$Mnappend, LList.list1("http://twitter.com/ExampleAccount"),
+        runtime.callYailPrimitive(STRING_APPEND, LList.list1("http://twitter.com/ExampleAccount"),
         TWITTER_TEXT_POSITION, "make text"), TEXT_SYMBOL);
     return runtime.callComponentMethod(ACTIVITY_STARTER1_SYMBOL, START_ACTIVITY_SYMBOL, LList.Empty, LList.Empty);
   }
@@ -1089,7 +1092,7 @@ public class Screen1 extends Form implements Runnable {
   public Object YouTube$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_SYMBOL, DATA_URI_SYMBOL,
-        runtime.callYailPrimitive(strings.string$Mnappend,
+        runtime.callYailPrimitive(STRING_APPEND,
         LList.list1("http://www.youtube.com/user/ExampleChannel"), YOUTUBE_TEXT_POSITION, "make text"), TEXT_SYMBOL);
     return runtime.callComponentMethod(ACTIVITY_STARTER1_SYMBOL, START_ACTIVITY_SYMBOL, LList.Empty, LList.Empty);
   }
@@ -1127,7 +1130,7 @@ public class Screen1 extends Form implements Runnable {
   public Object SH$Click() throws Throwable {
     runtime.setThisForm();
     runtime.setAndCoerceProperty$Ex(ACTIVITY_STARTER1_SYMBOL, DATA_URI_SYMBOL,
-        runtime.callYailPrimitive(strings.string$Mnappend, LList.list1("http://www.site.example"), SH_TEXT_POSITION,
+        runtime.callYailPrimitive(STRING_APPEND, LList.list1("http://www.site.example"), SH_TEXT_POSITION,
         "make text"), TEXT_SYMBOL);
     return runtime.callComponentMethod(ACTIVITY_STARTER1_SYMBOL, START_ACTIVITY_SYMBOL, LList.Empty, LList.Empty);
   }
@@ -1318,7 +1321,7 @@ public class Screen1 extends Form implements Runnable {
           // Creates the component by class name, passing the container as the only constructor
           // argument.
           Object componentObject = Invoke.make.apply2(componentType, componentContainer);
-          SlotSet.set$Mnfield$Ex.apply3(this, componentName, componentObject);
+          SlotSet.setField.apply3(this, componentName, componentObject);
           Symbol componentSymbol;
           try {
             componentSymbol = (Symbol) componentName;
@@ -1372,7 +1375,7 @@ public class Screen1 extends Form implements Runnable {
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
     LList symbolList = LList.makeList(symbols, 0);
     Procedure apply = Scheme.apply;
-    ModuleMethod stringAppend = strings.string$Mnappend;
+    Procedure stringAppend = STRING_APPEND;
     LList names = LList.Empty;
     Object rest = symbolList;
     while (rest != LList.Empty) {
