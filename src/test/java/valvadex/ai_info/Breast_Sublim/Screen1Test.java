@@ -48,10 +48,6 @@ public class Screen1Test {
     screen = app.screen;
   }
 
-  View viewOf(Object component) {
-    return Start.find(screen.findViewById(android.R.id.content), component);
-  }
-
   MediaPlayer player() {
     return app.players.get(app.players.size() - 1);
   }
@@ -70,30 +66,30 @@ public class Screen1Test {
     assertEquals("Like Me?  Tweet Me!  Visit Me..", screen.getTitle().toString());
     assertTrue((screen.getActionBar().getDisplayOptions() & ActionBar.DISPLAY_SHOW_HOME) != 0);
     LinearLayout content = (LinearLayout) ((android.view.ViewGroup) screen.findViewById(android.R.id.content)).getChildAt(0);
-    assertSame(viewOf(screen.HorizontalArrangement1), content.getChildAt(0));
-    assertSame(viewOf(screen.Canvas1), content.getChildAt(1));
-    assertEquals(25, viewOf(screen.HorizontalArrangement1).getHeight());
-    assertEquals(content.getWidth(), viewOf(screen.HorizontalArrangement1).getWidth());
-    View[] row = {viewOf(screen.Facebook), viewOf(screen.Button1), viewOf(screen.Twitter), viewOf(screen.Button2),
-        viewOf(screen.YouTube), viewOf(screen.Button3), viewOf(screen.SH)};
+    assertSame(app.viewOf(screen.HorizontalArrangement1), content.getChildAt(0));
+    assertSame(app.viewOf(screen.Canvas1), content.getChildAt(1));
+    assertEquals(25, app.viewOf(screen.HorizontalArrangement1).getHeight());
+    assertEquals(content.getWidth(), app.viewOf(screen.HorizontalArrangement1).getWidth());
+    View[] row = {app.viewOf(screen.Facebook), app.viewOf(screen.Button1), app.viewOf(screen.Twitter), app.viewOf(screen.Button2),
+        app.viewOf(screen.YouTube), app.viewOf(screen.Button3), app.viewOf(screen.SH)};
     for (int column = 0; column < row.length; column++) {
-      assertSame(viewOf(screen.TableArrangement1), row[column].getParent().getParent());
+      assertSame(app.viewOf(screen.TableArrangement1), row[column].getParent().getParent());
       assertEquals(column, ((TableRow) row[column].getParent()).indexOfChild(row[column]));
       assertEquals(column % 2 == 0 ? 25 : 18, row[column].getWidth());
       assertEquals(column % 2 == 0 ? 25 : 1, row[column].getHeight());
     }
     // The bar is centred.
-    assertEquals(viewOf(screen.HorizontalArrangement1).getWidth(),
-        2 * viewOf(screen.TableArrangement1).getLeft() + viewOf(screen.TableArrangement1).getWidth());
-    assertEquals(content.getWidth(), viewOf(screen.Canvas1).getWidth());
-    assertEquals(content.getHeight() - 25, viewOf(screen.Canvas1).getHeight());
+    assertEquals(app.viewOf(screen.HorizontalArrangement1).getWidth(),
+        2 * app.viewOf(screen.TableArrangement1).getLeft() + app.viewOf(screen.TableArrangement1).getWidth());
+    assertEquals(content.getWidth(), app.viewOf(screen.Canvas1).getWidth());
+    assertEquals(content.getHeight() - 25, app.viewOf(screen.Canvas1).getHeight());
     Object[] sprites = {screen.button1, screen.button2, screen.button3};
     int[] xs = {65, 140, 220};
     for (int i = 0; i < sprites.length; i++) {
-      assertSame(viewOf(screen.Canvas1), viewOf(sprites[i]).getParent());
-      assertEquals(xs[i], viewOf(sprites[i]).getX(), 0);
-      assertEquals(325, viewOf(sprites[i]).getY(), 0);
-      assertEquals(60, viewOf(sprites[i]).getWidth());
+      assertSame(app.viewOf(screen.Canvas1), app.viewOf(sprites[i]).getParent());
+      assertEquals(xs[i], app.viewOf(sprites[i]).getX(), 0);
+      assertEquals(325, app.viewOf(sprites[i]).getY(), 0);
+      assertEquals(60, app.viewOf(sprites[i]).getWidth());
     }
     assertEquals("breastsub.mp3", screen.Sound1.Source());
   }

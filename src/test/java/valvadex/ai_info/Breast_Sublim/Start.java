@@ -54,7 +54,8 @@ public class Start {
       }
       System.out.println("tap " + tap + ":");
       if (tap.contains(",")) {
-        touchCanvas(Float.parseFloat(tap.split(",")[0]), Float.parseFloat(tap.split(",")[1]));
+        String[] point = tap.split(",");
+        touchCanvas(Float.parseFloat(point[0]), Float.parseFloat(point[1]));
       } else {
         tap(tap);
       }
@@ -75,8 +76,8 @@ public class Start {
 
   /** Taps the component of that name: a button's click, or a touch at the centre of a sprite. */
   void tap(String name) throws Exception {
-    View view = find(screen.findViewById(android.R.id.content), Screen1.class.getField(name).get(screen));
-    if (view.getParent() == find(screen.findViewById(android.R.id.content), screen.Canvas1)) {
+    View view = viewOf(Screen1.class.getField(name).get(screen));
+    if (view.getParent() == viewOf(screen.Canvas1)) {
       touchCanvas(view.getX() + view.getWidth() / 2f, view.getY() + view.getHeight() / 2f);
     } else {
       view.performClick();
@@ -84,14 +85,18 @@ public class Start {
   }
 
   void touchCanvas(float x, float y) {
-    View canvas = find(screen.findViewById(android.R.id.content), screen.Canvas1);
+    View canvas = viewOf(screen.Canvas1);
     long now = SystemClock.uptimeMillis();
     canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
     canvas.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_UP, x, y, 0));
   }
 
   /** The view that shows the component. */
-  static View find(View view, Object component) {
+  View viewOf(Object component) {
+    return find(screen.findViewById(android.R.id.content), component);
+  }
+
+  private static View find(View view, Object component) {
     if (view.getTag() == component) {
       return view;
     }

@@ -9,13 +9,13 @@ import java.io.IOException;
 public class Button extends VisibleComponent {
   public Button(ComponentContainer container) {
     super(container);
-    android.widget.Button button = new android.widget.Button(container.form());
-    button.setOnClickListener(v -> EventDispatcher.dispatchEvent(container.form(), this, "Click"));
+    android.widget.Button button = new android.widget.Button(form());
+    button.setOnClickListener(v -> EventDispatcher.dispatchEvent(form(), this, "Click"));
     attach(button);
   }
 
   /** The asset image that is the button's face. */
   public void Image(String asset) throws IOException {
-    view.setBackground(new BitmapDrawable(view.getResources(), container.form().image(asset)));
+    view.setBackground(new BitmapDrawable(view.getResources(), form().image(asset)));
   }
 }

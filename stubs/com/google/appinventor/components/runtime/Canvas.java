@@ -21,7 +21,7 @@ public class Canvas extends VisibleComponent {
 
   public Canvas(ComponentContainer container) {
     super(container);
-    layout = new FrameLayout(container.form());
+    layout = new FrameLayout(form());
     attach(layout);
   }
 
@@ -31,7 +31,7 @@ public class Canvas extends VisibleComponent {
   }
 
   public void BackgroundImage(String asset) throws IOException {
-    backgroundImage = container.form().image(asset);
+    backgroundImage = form().image(asset);
     paint();
   }
 

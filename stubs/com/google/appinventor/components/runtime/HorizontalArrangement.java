@@ -10,13 +10,8 @@ public class HorizontalArrangement extends VisibleComponent implements Component
 
   public HorizontalArrangement(ComponentContainer container) {
     super(container);
-    layout = new LinearLayout(container.form());
+    layout = new LinearLayout(form());
     attach(layout);
-  }
-
-  @Override
-  public Form form() {
-    return container.form();
   }
 
   @Override

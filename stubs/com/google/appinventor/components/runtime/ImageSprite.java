@@ -16,7 +16,7 @@ public class ImageSprite implements Component {
   private final ImageView image;
 
   public ImageSprite(Canvas canvas) {
-    form = canvas.container.form();
+    form = canvas.form();
     image = new ImageView(form);
     image.setTag(this);
     image.setOnTouchListener((view, event) -> {

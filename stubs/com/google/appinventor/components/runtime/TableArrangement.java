@@ -19,13 +19,8 @@ public class TableArrangement extends VisibleComponent implements ComponentConta
 
   public TableArrangement(ComponentContainer container) {
     super(container);
-    table = new TableLayout(container.form());
+    table = new TableLayout(form());
     attach(table);
-  }
-
-  @Override
-  public Form form() {
-    return container.form();
   }
 
   @Override

@@ -15,6 +15,10 @@ public abstract class VisibleComponent implements Component {
     this.container = container;
   }
 
+  public Form form() {
+    return container.form();
+  }
+
   protected void attach(View view) {
     this.view = view;
     view.setTag(this);
