@@ -120,6 +120,9 @@ public class Screen1Test {
   public void playStartsThePlayer() throws Exception {
     tap("button1");
     assertEquals(State.STARTED, shadowOf(player()).getState());
+    // Leaving the screen, or turning the phone, destroys it: its sound must not play on.
+    app.controller.pause().stop().destroy();
+    assertEquals(State.END, shadowOf(player()).getState());
   }
 
   @Test

@@ -17,6 +17,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
@@ -32,13 +33,15 @@ import java.util.List;
 @RunWith(RobolectricTestRunner.class)
 public class Start {
   final List<MediaPlayer> players = new ArrayList<>();
+  ActivityController<Screen1> controller;
   Screen1 screen;
 
   /** The host's part: each MediaPlayer made is kept, and any sound plays for one second. */
   void open() {
     ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
     ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
-    screen = Robolectric.buildActivity(Screen1.class).setup().get();
+    controller = Robolectric.buildActivity(Screen1.class).setup();
+    screen = controller.get();
     shadowOf(Looper.getMainLooper()).idle();
   }
 

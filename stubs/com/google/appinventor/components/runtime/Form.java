@@ -16,11 +16,15 @@ import gnu.mapping.Symbol;
 import java.io.IOException;
 import java.io.InputStream;
 import java.lang.reflect.Method;
+import java.util.ArrayList;
+import java.util.List;
 
 /** A screen: the activity that holds the top-level components, top to bottom. */
 public abstract class Form extends Activity implements Component, ComponentContainer, HandlesEventDispatching {
   private static Form activeForm;
   private LinearLayout layout;
+  /** What the components release when the screen is destroyed. */
+  final List<Runnable> onDestroy = new ArrayList<>();
 
   public static Form getActiveForm() {
     return activeForm;
@@ -35,6 +39,14 @@ public abstract class Form extends Activity implements Component, ComponentConta
     setContentView(layout);
     $define();
     EventDispatcher.dispatchEvent(this, this, "Initialize");
+  }
+
+  @Override
+  protected void onDestroy() {
+    for (Runnable release : onDestroy) {
+      release.run();
+    }
+    super.onDestroy();
   }
 
   /** Creates the screen's components and registers its events. */

@@ -6,13 +6,21 @@ import android.media.MediaPlayer;
 
 import java.io.IOException;
 
-/** Plays an asset through Android's MediaPlayer. After Stop, Start plays from the beginning. */
+/**
+ * Plays an asset through Android's MediaPlayer. After Stop, Start plays from the beginning; it is
+ * released when the screen is destroyed.
+ */
 public class Player implements Component {
   private final Form form;
   private MediaPlayer mediaPlayer;
 
   public Player(ComponentContainer container) {
     form = container.form();
+    form.onDestroy.add(() -> {
+      if (mediaPlayer != null) {
+        mediaPlayer.release();
+      }
+    });
   }
 
   public void Source(String asset) throws IOException {
