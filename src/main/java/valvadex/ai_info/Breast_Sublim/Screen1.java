@@ -97,18 +97,18 @@ public class Screen1 extends Form implements Runnable {
     facebookCreate = new ModuleMethod(frame, 22, null, 0);
     facebookThunk = new ModuleMethod(frame, 23, null, 0);
     Facebook$Click = new ModuleMethod(frame, 24, FACEBOOK_CLICK_SYMBOL, 0);
-    button1CreateThunk = new ModuleMethod(frame, 25, null, 0);
-    button1ThunkAlt = new ModuleMethod(frame, 26, null, 0);
+    button1Create = new ModuleMethod(frame, 25, null, 0);
+    button1Thunk = new ModuleMethod(frame, 26, null, 0);
     twitterCreate = new ModuleMethod(frame, 27, null, 0);
     twitterThunk = new ModuleMethod(frame, 28, null, 0);
     Twitter$Click = new ModuleMethod(frame, 29, TWITTER_CLICK_SYMBOL, 0);
-    button2CreateThunk = new ModuleMethod(frame, 30, null, 0);
-    button2ThunkAlt = new ModuleMethod(frame, 31, null, 0);
+    button2Create = new ModuleMethod(frame, 30, null, 0);
+    button2Thunk = new ModuleMethod(frame, 31, null, 0);
     youTubeCreate = new ModuleMethod(frame, 32, null, 0);
     youTubeThunk = new ModuleMethod(frame, 33, null, 0);
     YouTube$Click = new ModuleMethod(frame, 34, YOUTUBE_CLICK_SYMBOL, 0);
-    button3CreateThunk = new ModuleMethod(frame, 35, null, 0);
-    button3ThunkAlt = new ModuleMethod(frame, 36, null, 0);
+    button3Create = new ModuleMethod(frame, 35, null, 0);
+    button3Thunk = new ModuleMethod(frame, 36, null, 0);
     shCreate = new ModuleMethod(frame, 37, null, 0);
     shThunk = new ModuleMethod(frame, 38, null, 0);
     SH$Click = new ModuleMethod(frame, 39, SH_CLICK_SYMBOL, 0);
@@ -493,16 +493,16 @@ public class Screen1 extends Form implements Runnable {
   static ModuleMethod tableArrangementThunk;
   static ModuleMethod facebookCreate;
   static ModuleMethod facebookThunk;
-  static ModuleMethod button1CreateThunk;
-  static ModuleMethod button1ThunkAlt;
+  static ModuleMethod button1Create;
+  static ModuleMethod button1Thunk;
   static ModuleMethod twitterCreate;
   static ModuleMethod twitterThunk;
-  static ModuleMethod button2CreateThunk;
-  static ModuleMethod button2ThunkAlt;
+  static ModuleMethod button2Create;
+  static ModuleMethod button2Thunk;
   static ModuleMethod youTubeCreate;
   static ModuleMethod youTubeThunk;
-  static ModuleMethod button3CreateThunk;
-  static ModuleMethod button3ThunkAlt;
+  static ModuleMethod button3Create;
+  static ModuleMethod button3Thunk;
   static ModuleMethod shCreate;
   static ModuleMethod shThunk;
   static ModuleMethod canvasCreate;
@@ -810,9 +810,9 @@ public class Screen1 extends Form implements Runnable {
     }
     Button1 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1_SYMBOL, BUTTON1_CLASS, BUTTON1_SYMBOL, button1CreateThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1_SYMBOL, BUTTON1_CLASS, BUTTON1_SYMBOL, button1Create), result);
     } else {
-      addToComponents(TABLE_ARRANGEMENT1_SYMBOL, BUTTON1_CLASS_ALT, BUTTON1_SYMBOL, button1ThunkAlt);
+      addToComponents(TABLE_ARRANGEMENT1_SYMBOL, BUTTON1_CLASS_ALT, BUTTON1_SYMBOL, button1Thunk);
     }
     Twitter = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -832,9 +832,9 @@ public class Screen1 extends Form implements Runnable {
     }
     Button2 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1_SYMBOL, BUTTON2_CLASS, BUTTON2_SYMBOL, button2CreateThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1_SYMBOL, BUTTON2_CLASS, BUTTON2_SYMBOL, button2Create), result);
     } else {
-      addToComponents(TABLE_ARRANGEMENT1_SYMBOL, BUTTON2_CLASS_ALT, BUTTON2_SYMBOL, button2ThunkAlt);
+      addToComponents(TABLE_ARRANGEMENT1_SYMBOL, BUTTON2_CLASS_ALT, BUTTON2_SYMBOL, button2Thunk);
     }
     YouTube = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -854,9 +854,9 @@ public class Screen1 extends Form implements Runnable {
     }
     Button3 = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
-      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1_SYMBOL, BUTTON3_CLASS, BUTTON3_SYMBOL, button3CreateThunk), result);
+      Values.writeValues(runtime.addComponentWithinRepl(TABLE_ARRANGEMENT1_SYMBOL, BUTTON3_CLASS, BUTTON3_SYMBOL, button3Create), result);
     } else {
-      addToComponents(TABLE_ARRANGEMENT1_SYMBOL, BUTTON3_CLASS_ALT, BUTTON3_SYMBOL, button3ThunkAlt);
+      addToComponents(TABLE_ARRANGEMENT1_SYMBOL, BUTTON3_CLASS_ALT, BUTTON3_SYMBOL, button3Thunk);
     }
     SH = null;
     if (runtime.$Stthis$Mnis$Mnthe$Mnrepl$St != Boolean.FALSE) {
@@ -1184,9 +1184,9 @@ public class Screen1 extends Form implements Runnable {
     return runtime.setAndCoerceProperty$Ex(BUTTON2_SPRITE_SYMBOL, Y_SYMBOL, THREE_TWENTY_FIVE, NUMBER_SYMBOL);
   }
 
-  public Object button2$Touched(Object x1, Object y1) throws Throwable {
-    runtime.sanitizeComponentData(x1);
-    runtime.sanitizeComponentData(y1);
+  public Object button2$Touched(Object x, Object y) throws Throwable {
+    runtime.sanitizeComponentData(x);
+    runtime.sanitizeComponentData(y);
     runtime.setThisForm();
     return runtime.callComponentMethod(PLAYER1_SYMBOL, PAUSE_SYMBOL, LList.Empty, LList.Empty);
   }
@@ -1204,9 +1204,9 @@ public class Screen1 extends Form implements Runnable {
   }
 
   /* Stops playback and reloads the source from the sound. */
-  public Object button3$Touched(Object x2, Object y2) throws Throwable {
-    runtime.sanitizeComponentData(x2);
-    runtime.sanitizeComponentData(y2);
+  public Object button3$Touched(Object x, Object y) throws Throwable {
+    runtime.sanitizeComponentData(x);
+    runtime.sanitizeComponentData(y);
     runtime.setThisForm();
     // Stop comes first, then the source is reassigned from Sound1. The order matters: after Stop,
     // a later Start plays the source that was set here.
