@@ -534,23 +534,10 @@ public class Screen1 extends Form implements Runnable {
 
   /* Falls back to the default when there is no environment or the name is unbound. */
   public Object lookupInFormEnvironment(Symbol name, Object defaultValue) {
-    // envState is 1 when there is no environment and 0 when there is one. After the increment it
-    // becomes 2 or 1, so bit 0 is set only when an environment exists. Example: null environment
-    // gives 1 then 2, bit 0 is 0, and the default is returned. With an environment it goes 0 to 1,
-    // bit 0 is 1, and the binding is checked.
-    int envState;
-    if (form$Mnenvironment == null)
-      envState = 1;
-    else envState = 0;
-    ++envState;
-    boolean hasEnvironment = (envState & 1) != 0;
     // With an environment, the default is used only when the name is unbound. Without one, the
     // default is always used.
-    boolean useDefault = (hasEnvironment? !form$Mnenvironment.isBound(name): !hasEnvironment);
-    Object obj;
-    if (useDefault) obj = defaultValue;
-    else obj = form$Mnenvironment.get(name);
-    return obj;
+    boolean useDefault = form$Mnenvironment == null || !form$Mnenvironment.isBound(name);
+    return useDefault ? defaultValue : form$Mnenvironment.get(name);
   }
 
   /**
@@ -1245,11 +1232,10 @@ public class Screen1 extends Form implements Runnable {
       // as their container.
       Screen1 = this;
       addToFormEnvironment(SCREEN1_SYMBOL, this);
-      LList events = events$Mnto$Mnregister;
       Pair eventPair;
       // Registration here goes through this form. Events queued in the repl branch never enter
       // this list.
-      for (Object rest = events; rest != LList.Empty; rest = eventPair.getCdr()) {
+      for (Object rest = events$Mnto$Mnregister; rest != LList.Empty; rest = eventPair.getCdr()) {
         try {
           eventPair = (Pair) rest;
         } catch (ClassCastException castFailure) {
@@ -1264,9 +1250,8 @@ public class Screen1 extends Form implements Runnable {
       try {
         // Added last, so after the reverse it is created last among the globals.
         addToGlobalVars(THE_NULL_VALUE_SYMBOL, nullValueThunk);
-        LList varValPairs = lists.reverse(global$Mnvars$Mnto$Mncreate);
         Pair varPair;
-        for (Object rest = varValPairs; rest != LList.Empty; rest = varPair.getCdr()) {
+        for (Object rest = lists.reverse(global$Mnvars$Mnto$Mncreate); rest != LList.Empty; rest = varPair.getCdr()) {
           try {
             varPair = (Pair) rest;
           } catch (ClassCastException castFailure) {
@@ -1306,7 +1291,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = createPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           Object componentType = lists.cadr.apply1(componentInfo);
           Object containerName = lists.car.apply1(componentInfo);
           Symbol containerSymbol;
@@ -1338,7 +1322,6 @@ public class Screen1 extends Form implements Runnable {
             throw new WrongType(castFailure, "arg0", -2, rest);
           }
           Object componentInfo = initPair.getCar();
-          lists.caddr.apply1(componentInfo);
           Object initThunk = lists.cadddr.apply1(componentInfo);
           // A FALSE thunk, as with Player1, means there are no properties to set.
           if (initThunk != Boolean.FALSE) {
@@ -1354,7 +1337,6 @@ public class Screen1 extends Form implements Runnable {
           }
           Object componentInfo = callPair.getCar();
           Object componentName = lists.caddr.apply1(componentInfo);
-          lists.cadddr.apply1(componentInfo);
           // Reads the component back from its field by name, so the field and the symbol must
           // match.
           callInitialize(SlotGet.field.apply2(this, componentName));
@@ -1373,11 +1355,8 @@ public class Screen1 extends Form implements Runnable {
    * $, Click gives Facebook$Click. Any element that is not a symbol throws WrongType.
    */
   public static SimpleSymbol symbolAppend(Object[] symbols) throws Throwable {
-    LList symbolList = LList.makeList(symbols, 0);
-    Procedure apply = Scheme.apply;
-    Procedure stringAppend = STRING_APPEND;
     LList names = LList.Empty;
-    Object rest = symbolList;
+    Object rest = LList.makeList(symbols, 0);
     while (rest != LList.Empty) {
       Pair pair;
       try {
@@ -1396,7 +1375,7 @@ public class Screen1 extends Form implements Runnable {
       // Names are consed in reverse and then reversed in place, which keeps the argument order.
       names = Pair.make(misc.symbol$To$String(symbol), names);
     }
-    Object joined = apply.apply2(stringAppend, LList.reverseInPlace(names));
+    Object joined = Scheme.apply.apply2(STRING_APPEND, LList.reverseInPlace(names));
     CharSequence sequence;
     try {
       sequence = (CharSequence) joined;
