@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowAlertDialog;
 import org.robolectric.shadows.ShadowMediaPlayer.State;
 import org.robolectric.shadows.util.DataSource;
 
-/** Each job of Screen1, started as Android starts it, then the rules that the jobs rest on. */
+/** What Screen1 does, started as Android starts it, then the rules that this rests on. */
 @RunWith(RobolectricTestRunner.class)
 public class Screen1Test {
   final Start app = new Start();
